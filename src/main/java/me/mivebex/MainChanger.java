@@ -3,7 +3,6 @@ package me.mivebex;
 import java.io.BufferedWriter;
 import java.io.File;
 import java.io.FileInputStream;
-import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStreamWriter;
@@ -52,7 +51,8 @@ public class MainChanger extends JavaPlugin {
 					// Opened only to test that the log exists; the finally block appends the entry
 					// whether or not it did.
 					fstream = new FileInputStream("NameChanges.log");
-				} catch (FileNotFoundException e1) {
+					fstream.close();
+				} catch (IOException e1) {
 					e1.printStackTrace();
 					File file = new File("NameChanges.log");
 					 if (!file.exists()) {
